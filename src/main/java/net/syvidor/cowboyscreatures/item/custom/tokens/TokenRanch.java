@@ -1,0 +1,12 @@
+package net.syvidor.cowboyscreatures.item.custom.tokens;
+
+public class TokenRanch extends TokenItem{
+
+
+    public TokenRanch(Properties pProperties) {
+
+        super(pProperties);
+        tokenType = 9;
+
+    }
+}

@@ -1,0 +1,26 @@
+package net.syvidor.cowboyscreatures.stock_market;
+
+public class MineralCapitalite extends BaseMineral {
+    int liquidity;
+    public final int DATA_MAX = 8400;
+    public int BASE_PRICE = 1966080;
+    public int MINERAL_INDEX = 12;
+    public int PRICE_SCALE = 1;
+
+    public int CALC_SCALAR = 393216;
+    /**
+     * The long product avoids int overflow. Liquidity 1 gives 2359296, and the price is 0 at
+     * liquidity -5 and below.
+     */
+    public long priceCalc(int liq) {
+        long flag = (long)liq * CALC_SCALAR / PRICE_SCALE;
+        if (flag >= -BASE_PRICE) {
+            return BASE_PRICE + flag;
+        } else {
+            return 0;
+        }
+    }
+    public String getName() {
+        return "Capitalite";
+    }
+}

@@ -1,0 +1,28 @@
+package net.syvidor.cowboyscreatures.stock_market;
+
+public class MineralDiamond extends BaseMineral {
+    int liquidity;
+    public final int DATA_MAX = 8400;
+    public int BASE_PRICE = 32768;
+    public int MINERAL_INDEX = 8;
+
+    public int PRICE_SCALE = 1;
+
+
+    public int CALC_SCALAR = 256;
+    /**
+     * The long product avoids int overflow. Liquidity 10 gives 32768 + 2560 = 35328, and the price
+     * is 0 at liquidity -128 and below.
+     */
+    public long priceCalc(int liq) {
+        long flag = (long)liq * CALC_SCALAR / PRICE_SCALE;
+        if (flag >= -BASE_PRICE) {
+            return BASE_PRICE + flag;
+        } else {
+            return 0;
+        }
+    }
+    public String getName() {
+        return "Diamond";
+    }
+}

@@ -1,0 +1,25 @@
+package net.syvidor.cowboyscreatures.stock_market;
+
+public class MineralGold extends BaseMineral {
+    int liquidity;
+    public final int DATA_MAX = 8400;
+    public int BASE_PRICE = 8192;
+    public int MINERAL_INDEX = 7;
+    public int PRICE_SCALE = 1;
+    public int CALC_SCALAR = 16;
+    /**
+     * The long product avoids int overflow. Liquidity 10 gives 8192 + 160 = 8352, and the price is
+     * 0 at liquidity -512 and below.
+     */
+    public long priceCalc(int liq) {
+        long flag = (long)liq * CALC_SCALAR / PRICE_SCALE;
+        if (flag >= -BASE_PRICE) {
+            return BASE_PRICE + flag;
+        } else {
+            return 0;
+        }
+    }
+    public String getName() {
+        return "Gold";
+    }
+}
