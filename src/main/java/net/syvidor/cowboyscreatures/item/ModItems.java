@@ -1,5 +1,6 @@
 package net.syvidor.cowboyscreatures.item;
 
+import net.syvidor.cowboyscreatures.item.custom.RevolverItem;
 import net.syvidor.cowboyscreatures.item.custom.tokens.TokenCopper;
 import net.syvidor.cowboyscreatures.item.custom.tokens.TokenDiamond;
 import net.syvidor.cowboyscreatures.item.custom.tokens.TokenDirt;
@@ -60,6 +61,9 @@ public class ModItems {
             () -> new TokenNetherite(new Item.Properties()));
     public static final RegistryObject<Item> TOKEN_RANCH = ITEMS.register("token_ranch",
             () -> new TokenRanch(new Item.Properties()));
+
+    public static final RegistryObject<Item> REVOLVER = ITEMS.register("revolver",
+            () -> new RevolverItem(new Item.Properties()));
 
 
 

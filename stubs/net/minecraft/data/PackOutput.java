@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's PackOutput: the folder a data run writes into.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path pOutputFolder) {
+        this.outputFolder = pOutputFolder;
+    }
+
+    public Path getOutputFolder() {
+        return outputFolder;
+    }
+}
