@@ -25,9 +25,9 @@ public class ModBlocks {
     public static final RegistryObject<Block> STOCKMARKET_BLOCK = registerBlock("stockmarket_block",
             () -> new StockExchangeBlock(BlockBehaviour.Properties.m_284310_()));
 
-    private static RegistryObject<Block> registerBlock(String name, Supplier<Block> block) {
-        RegistryObject<Block> toReturn = BLOCKS.register(name, block);
-        ModItems.ITEMS.register(name, () -> new BlockItem(toReturn.get(), new Item.Properties()));
+    private static RegistryObject<Block> registerBlock(String pName, Supplier<Block> pBlock) {
+        RegistryObject<Block> toReturn = BLOCKS.register(pName, pBlock);
+        ModItems.ITEMS.register(pName, () -> new BlockItem(toReturn.get(), new Item.Properties()));
         return toReturn;
     }
 

@@ -24,15 +24,15 @@ public class AddItemModifier extends LootModifier {
 
     private final Item item;
 
-    public AddItemModifier(LootItemCondition[] conditionsIn, Item item) {
-        super(conditionsIn);
-        this.item = item;
+    public AddItemModifier(LootItemCondition[] pConditions, Item pItem) {
+        super(pConditions);
+        this.item = pItem;
     }
 
     @Override
-    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        generatedLoot.add(new ItemStack(this.item));
-        return generatedLoot;
+    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> pGeneratedLoot, LootContext pContext) {
+        pGeneratedLoot.add(new ItemStack(this.item));
+        return pGeneratedLoot;
     }
 
     @Override

@@ -47,11 +47,11 @@ public class ModMessages {
                 StockMarketGraphS2C::new, StockMarketGraphS2C::handle, Optional.of(NetworkDirection.PLAY_TO_CLIENT));
     }
 
-    public static <MSG> void sendToServer(MSG message) {
-        INSTANCE.sendToServer(message);
+    public static <MSG> void sendToServer(MSG pMessage) {
+        INSTANCE.sendToServer(pMessage);
     }
 
-    public static <MSG> void sendToPlayer(MSG message, ServerPlayer player) {
-        INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), message);
+    public static <MSG> void sendToPlayer(MSG pMessage, ServerPlayer pPlayer) {
+        INSTANCE.send(PacketDistributor.PLAYER.with(() -> pPlayer), pMessage);
     }
 }
