@@ -28,8 +28,5 @@ public class NetworkEvent {
             }
             return CompletableFuture.completedFuture(null);
         }
-
-        public void setPacketHandled(boolean pHandled) {
-        }
     }
 }

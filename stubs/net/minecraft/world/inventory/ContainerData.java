@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's ContainerData: numbers a menu keeps in step.
+// Stand-in for Minecraft's ContainerData: numbers a menu keeps in step; the mod reads none of them.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int m_6413_(int pIndex); // get
-
-    void m_8050_(int pIndex, int pValue); // set
-
-    int m_6499_(); // getCount
 }

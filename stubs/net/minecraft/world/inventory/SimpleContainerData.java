@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainerData.
+// Stand-in for Minecraft's SimpleContainerData: a number of values, all 0, that nothing here reads.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {
@@ -6,20 +6,5 @@ public class SimpleContainerData implements ContainerData {
 
     public SimpleContainerData(int pSize) {
         this.ints = new int[pSize];
-    }
-
-    @Override
-    public int m_6413_(int pIndex) {
-        return ints[pIndex];
-    }
-
-    @Override
-    public void m_8050_(int pIndex, int pValue) {
-        ints[pIndex] = pValue;
-    }
-
-    @Override
-    public int m_6499_() {
-        return ints.length;
     }
 }

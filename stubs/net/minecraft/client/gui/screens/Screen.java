@@ -13,7 +13,6 @@ public abstract class Screen {
     protected final Component f_96539_; // title
     public int f_96543_; // width
     public int f_96544_; // height
-    protected Minecraft f_96541_; // minecraft
     protected Font f_96547_; // font
     private final List<AbstractWidget> renderables = new ArrayList<>();
 
@@ -35,7 +34,6 @@ public abstract class Screen {
     }
 
     public void m_6575_(Minecraft pMinecraft, int pWidth, int pHeight) { // init
-        this.f_96541_ = pMinecraft;
         this.f_96547_ = pMinecraft.f_91062_;
         this.f_96543_ = pWidth;
         this.f_96544_ = pHeight;
