@@ -26,7 +26,7 @@ public abstract class RecipeBuilder {
     }
 
     /**
-     * The recipe's own JSON, without its type and group.
+     * The recipe's own JSON, without its type, group and category.
      */
     protected abstract JsonObject serializeRecipeData();
 
@@ -56,6 +56,7 @@ public abstract class RecipeBuilder {
         if (group != null) {
             recipe.addProperty("group", group);
         }
+        recipe.addProperty("category", category.m_247710_());
         serializeRecipeData().entrySet().forEach(entry -> recipe.add(entry.getKey(), entry.getValue()));
 
         JsonObject advancement = new JsonObject();

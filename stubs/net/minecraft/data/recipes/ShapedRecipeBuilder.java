@@ -38,7 +38,6 @@ public class ShapedRecipeBuilder extends RecipeBuilder {
     @Override
     protected JsonObject serializeRecipeData() {
         JsonObject json = new JsonObject();
-        json.addProperty("category", category.m_247710_());
         JsonObject keyJson = new JsonObject();
         key.forEach((symbol, ingredient) -> keyJson.add(String.valueOf(symbol), ingredient.m_43942_()));
         json.add("key", keyJson);

@@ -30,7 +30,6 @@ public class ShapelessRecipeBuilder extends RecipeBuilder {
     @Override
     protected JsonObject serializeRecipeData() {
         JsonObject json = new JsonObject();
-        json.addProperty("category", category.m_247710_());
         json.add("ingredients", ingredients);
         json.add("result", resultJson());
         return json;

@@ -36,7 +36,6 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder {
     @Override
     protected JsonObject serializeRecipeData() {
         JsonObject json = new JsonObject();
-        json.addProperty("category", category.m_247710_());
         json.addProperty("cookingtime", cookingTime);
         json.addProperty("experience", experience);
         json.add("ingredient", ingredient.m_43942_());
