@@ -62,6 +62,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -233,12 +234,14 @@ public class Game {
     }
 
     /**
-     * Dirty saved data is written before ServerStoppedEvent, as the game does.
+     * ServerStoppingEvent comes first, then dirty saved data is written before ServerStoppedEvent,
+     * as the game does.
      */
     public void stop() {
         if (minecraft.f_91080_ != null) {
             closeMenu();
         }
+        MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
         level.m_8895_().save();
         MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
     }

@@ -95,13 +95,15 @@ class MarketDataTest {
     void eachMineralsPriceReachesZeroAtItsBoundary() {
         BaseMineral[] minerals = {new MineralCoal(), new MineralRedstone(), new MineralCopper(), new MineralLapis(),
                 new MineralAmethyst(), new MineralIron(), new MineralGold(), new MineralDiamond(), new MineralEmerald(),
-                new MineralQuartz(), new MineralNetherite(), new MineralCapitalite()};
-        int[] boundaries = {-1024, -1024, -1280, -1024, -640, -512, -512, -128, -64, -1152, -10, -5};
+                new MineralQuartz(), new MineralNetherite(), new MineralCapitalite(), new BaseMineral()};
+        int[] boundaries = {-1024, -1024, -1280, -1024, -640, -512, -512, -128, -64, -1152, -10, -5, -1000};
         for (int i = 0; i < minerals.length; i++) {
             String name = minerals[i].getName();
             assertEquals(0, minerals[i].priceCalc(boundaries[i]), name);
             assertTrue(minerals[i].priceCalc(boundaries[i] + 1) > 0, name);
             assertEquals(0, minerals[i].priceCalc(-100000), name);
         }
+        // the plain mineral keeps rising past its base price
+        assertEquals(2001, new BaseMineral().priceCalc(1001));
     }
 }

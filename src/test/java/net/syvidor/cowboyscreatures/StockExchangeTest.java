@@ -6,11 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.syvidor.cowboyscreatures.block.ModBlocks;
 import net.syvidor.cowboyscreatures.block.entity.ModBlockEntities;
 import net.syvidor.cowboyscreatures.event.ModEvents;
 import net.syvidor.cowboyscreatures.networking.packet.StockMarketC2STransact;
+import net.syvidor.cowboyscreatures.screen.ImageDisplay;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeEach;
@@ -149,5 +154,24 @@ class StockExchangeTest {
 
         assertTrue(output.contains("minecraft:air[] outline 0,0,0 to 16,16,16 block entity no"));
         assertTrue(output.contains("screen closed"));
+    }
+
+    @Test
+    void aChangedImageIsDrawnAtOnce() {
+        List<ResourceLocation> drawn = new ArrayList<>();
+        GuiGraphics graphics = new GuiGraphics() {
+            @Override
+            public void m_280163_(ResourceLocation pTexture, int pX, int pY, float pU, float pV, int pWidth, int pHeight, int pTextureWidth, int pTextureHeight) {
+                drawn.add(pTexture);
+            }
+        };
+        ResourceLocation nothing = new ResourceLocation("cowboyscreatures", "textures/item/minecraft/nothing.png");
+        ResourceLocation coal = new ResourceLocation("cowboyscreatures", "textures/item/minecraft/coal.png");
+        ImageDisplay image = new ImageDisplay(0, 0, 28, 28, nothing);
+
+        image.m_88315_(graphics, 0, 0, 0.0F);
+        image.changeImage(coal);
+
+        assertEquals(List.of(nothing, coal), drawn);
     }
 }

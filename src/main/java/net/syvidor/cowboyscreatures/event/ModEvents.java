@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
-import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -92,9 +92,13 @@ public class ModEvents {
 
 
     @SubscribeEvent
-    public static void serverSave(ServerStoppedEvent event) {
+    public static void serverSave(ServerStoppingEvent event) {
         if(!event.getServer().m_129880_(Level.f_46428_).m_5776_()) {
-            // This is the same pair of calls as the periodic save in dataTick.
+            // The newest history entry takes the liquidity traded since the last update, then the
+            // same pair of calls as the periodic save in dataTick follows.
+            for (BaseMineral mineral : mineralData.mineralList) {
+                mineral.updateLiquidity();
+            }
             mineralData.m_77762_();
             mineralData.m_7176_(new CompoundTag());
             System.out.println("Data saved.");

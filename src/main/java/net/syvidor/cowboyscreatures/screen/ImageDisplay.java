@@ -34,11 +34,12 @@ public class ImageDisplay extends ImageWidget {
     }
 
     /**
-     * Keeps this call's graphics object so changeImage can redraw with it.
+     * Draws the current image, as the parent's own location never changes, and keeps this call's
+     * graphics object so changeImage can redraw with it.
      */
     @Override
     public void m_87963_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-        super.m_87963_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
+        pGuiGraphics.m_280163_(this.imageLocation, m_252754_(), m_252907_(), 0, 0, m_5711_(), m_93694_(), m_5711_(), m_93694_());
         this.guiGraphics = pGuiGraphics;
     }
 }

@@ -30,9 +30,9 @@ public class TextDisplay extends StringWidget {
 
     @Override
     public void m_88315_(GuiGraphics pGuiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-        super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
-        // The copy is drawn after this text, so it lands on top of it.
+        // The copy is drawn before this text, so it sits behind it.
         if (shadow) shadowText.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick-1);
+        super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
     }
 
     /**

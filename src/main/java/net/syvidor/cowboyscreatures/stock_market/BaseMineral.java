@@ -86,7 +86,7 @@ public class BaseMineral {
 
     public long priceCalc(int liq) {
         long flag = liq / PRICE_SCALE;
-        if (flag <= BASE_PRICE) {
+        if (flag >= -BASE_PRICE) {
             return BASE_PRICE + liq/PRICE_SCALE;
         } else {
             return 0;
