@@ -4,7 +4,6 @@ import net.syvidor.cowboyscreatures.item.ModItems;
 import net.syvidor.cowboyscreatures.loot.AddItemModifier;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraftforge.common.data.GlobalLootModifierProvider;
@@ -22,6 +21,6 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
         add("meat_from_player",
                 new AddItemModifier(new LootItemCondition[]{
                 new LootTableIdCondition.Builder(new ResourceLocation("entities/player")).m_6409_(),
-                LootItemRandomChanceCondition.m_81927_(0.50f).m_6409_()}, (Item) ModItems.MAN_MEAT.get()));
+                LootItemRandomChanceCondition.m_81927_(0.50f).m_6409_()}, ModItems.MAN_MEAT.get()));
     }
 }

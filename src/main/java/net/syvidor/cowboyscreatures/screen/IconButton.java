@@ -92,7 +92,7 @@ public class IconButton extends Button {
             pose.m_85836_();
             // Moves to the centre of a 16-pixel cell and 150 up in depth. zOffset only counts when
             // the model's flag is set, and this class always passes 0.
-            pose.m_252880_((float)(pX + 8), (float)(pY + 8), (150 + (bakedmodel.m_7539_() ? zOffset : 0)));
+            pose.m_252880_(pX + 8, pY + 8, (150 + (bakedmodel.m_7539_() ? zOffset : 0)));
 
             try {
                 pose.m_252931_((new Matrix4f()).scaling(1.0F, -1.0F, 1.0F));
@@ -122,7 +122,7 @@ public class IconButton extends Button {
                     return String.valueOf(pStack.m_41773_());
                 });
                 crashreportcategory.m_128165_("Item NBT", () -> {
-                    return String.valueOf((Object)pStack.m_41783_());
+                    return String.valueOf(pStack.m_41783_());
                 });
                 crashreportcategory.m_128165_("Item Foil", () -> {
                     return String.valueOf(pStack.m_41790_());

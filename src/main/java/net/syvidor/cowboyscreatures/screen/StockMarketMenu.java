@@ -9,12 +9,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class StockMarketMenu extends AbstractContainerMenu {
@@ -37,7 +35,7 @@ public class StockMarketMenu extends AbstractContainerMenu {
      * ClassCastException.
      */
     public StockMarketMenu(int pContainerId, Inventory inv, BlockEntity entity, ContainerData data) {
-        super((MenuType) ModMenuTypes.STOCKMARKET_MENU.get(), pContainerId);
+        super(ModMenuTypes.STOCKMARKET_MENU.get(), pContainerId);
         m_38869_(inv, 2);
         this.blockEntity = ((StockMarketBlockEntity) entity);
         this.data = data;
@@ -58,7 +56,7 @@ public class StockMarketMenu extends AbstractContainerMenu {
     @Override
     public boolean m_6875_(Player pPlayer) {
         // Stays valid only while the block at the entity's position is the stock market block.
-        return m_38889_(ContainerLevelAccess.m_39289_(level, blockEntity.m_58899_()), pPlayer, (Block) ModBlocks.STOCKMARKET_BLOCK.get());
+        return m_38889_(ContainerLevelAccess.m_39289_(level, blockEntity.m_58899_()), pPlayer, ModBlocks.STOCKMARKET_BLOCK.get());
     }
 
     /**

@@ -944,7 +944,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
             pose.m_85836_();
             // Moves to the center of a 16-pixel slot, so the scaling below happens around that
             // point.
-            pose.m_85837_((float)(pX + 8), (float)(pY + 8), -0.68);
+            pose.m_85837_(pX + 8, pY + 8, -0.68);
 
             try {
                 // Flips y so that the model, built with y pointing up, is not drawn upside down on

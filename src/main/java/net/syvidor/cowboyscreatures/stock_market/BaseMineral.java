@@ -6,7 +6,6 @@ import java.util.Collections;
 import net.syvidor.cowboyscreatures.item.ModItems;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Holds one mineral's liquidity and a history of 8400 liquidity values, oldest first. The newest
@@ -200,7 +199,7 @@ public class BaseMineral {
         } else if (type == AMETHYST) {
             return new ItemStack(Items.f_151049_, amount);
         } else if (type == CAPITALITE) {
-            return new ItemStack((ItemLike) ModItems.CAPITALITE.get(), amount);
+            return new ItemStack(ModItems.CAPITALITE.get(), amount);
         } else {
             return new ItemStack(Items.f_41852_, 0);
         }

@@ -44,7 +44,7 @@ public class StockExchangeBlock extends BaseEntityBlock {
     public StockExchangeBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // The default state faces NORTH. Placement replaces this in m_5573_.
-        this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override

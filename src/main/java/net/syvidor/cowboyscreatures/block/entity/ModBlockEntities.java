@@ -1,7 +1,6 @@
 package net.syvidor.cowboyscreatures.block.entity;
 
 import net.syvidor.cowboyscreatures.block.ModBlocks;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -19,7 +18,7 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<StockMarketBlockEntity>> STOCKMARKET_BE =
             BLOCK_ENTITIES.register("stockmarket_be", () ->
                     BlockEntityType.Builder.m_155273_(StockMarketBlockEntity::new,
-                            (Block) ModBlocks.STOCKMARKET_BLOCK.get()).m_58966_(null));
+                            ModBlocks.STOCKMARKET_BLOCK.get()).m_58966_(null));
 
     /**
      * The entries exist only after this has been attached to the mod event bus.

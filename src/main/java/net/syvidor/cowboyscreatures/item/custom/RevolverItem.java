@@ -21,7 +21,7 @@ public class RevolverItem extends Item {
 
         pPlayer.m_21120_(pUsedHand);
 
-        pLevel.m_6263_((Player)null, (double)pPlayer.m_20185_(), (double)pPlayer.m_20186_(), (double)pPlayer.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.8F, 1.0F / (pLevel.m_213780_().m_188501_() * 0.2F + 1.2F));
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 0.8F, 1.0F / (pLevel.m_213780_().m_188501_() * 0.2F + 1.2F));
 
         if(!pLevel.f_46443_){
 

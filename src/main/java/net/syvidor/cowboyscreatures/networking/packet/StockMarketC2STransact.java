@@ -254,7 +254,7 @@ public class StockMarketC2STransact {
 
             spawnToken(tokenStack, player);
 
-            tempTokens = (long)((double)tempTokens % Math.pow(64, token));
+            tempTokens = (long)(tempTokens % Math.pow(64, token));
 
         }
 
@@ -264,7 +264,7 @@ public class StockMarketC2STransact {
 
         double divideBy = Math.pow(64, token);
 
-        long number = (long)((double)price / divideBy);
+        long number = (long)(price / divideBy);
 
         return number;
     }
