@@ -48,8 +48,7 @@ public class LevelSavedData extends SavedData {
             CompoundTag mineralTag = new CompoundTag();
             mineralTag.m_128359_("name",mineral.getName());
 
-            int[] title = mineral.getData();
-            mineralTag.m_128385_("value", title);
+            mineralTag.m_128385_("value", mineral.getData());
 
             listTag.add(mineralTag);
         }

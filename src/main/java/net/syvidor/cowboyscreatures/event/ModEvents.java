@@ -109,8 +109,7 @@ public class ModEvents {
         return new LevelSavedData();
     }
     public static LevelSavedData load(CompoundTag tag){
-        LevelSavedData data = LevelSavedData.load(tag);
-        return data;
+        return LevelSavedData.load(tag);
     }
 
 

@@ -790,8 +790,6 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
 
         textBalance.m_93666_( Component.m_237113_(displayBalance));
 
-        int i = 30;
-        int j = 30;
         textTitle.m_93666_( Component.m_237113_(itemIndexString(selectedMineral)));
     }
 
@@ -932,8 +930,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
     public long getTokensFromPrice(int token, long price)
     {
         double divideBy = Math.pow(64, token);
-        long number = (long) (price / divideBy);
-        return number;
+        return (long) (price / divideBy);
     }
 
     // Used for rendering items

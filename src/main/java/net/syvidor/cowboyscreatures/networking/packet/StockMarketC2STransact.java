@@ -124,9 +124,7 @@ public class StockMarketC2STransact {
 
     private void spawnMinerals(ServerPlayer pPlayer, int amount){
 
-        int loop = (amount / 64);
-
-        for(int a = loop; a > 0; a--) {
+        for(int a = amount / 64; a > 0; a--) {
 
             spawnMineralAtPlayer(pPlayer, ModEvents.getMineral(mineralType).createItemStack(mineralType, 64));
 
@@ -264,9 +262,7 @@ public class StockMarketC2STransact {
 
         double divideBy = Math.pow(64, token);
 
-        long number = (long)(price / divideBy);
-
-        return number;
+        return (long)(price / divideBy);
     }
 
     public void spawnToken(ItemStack stack, ServerPlayer pPlayer){

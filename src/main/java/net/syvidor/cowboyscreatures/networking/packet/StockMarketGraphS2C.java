@@ -3,8 +3,6 @@ package net.syvidor.cowboyscreatures.networking.packet;
 import java.util.function.Supplier;
 
 import net.syvidor.cowboyscreatures.screen.StockMarketScreen;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -39,8 +37,6 @@ public class StockMarketGraphS2C {
         NetworkEvent.Context context = contextSupplier.get();
 
         context.enqueueWork(() -> {
-
-            LocalPlayer player = Minecraft.m_91087_().f_91074_;
 
             StockMarketScreen.updateGraphData(data, graphType);
 
