@@ -191,7 +191,7 @@ public class ModEvents {
      */
     static int dataCount = 0;
     static int saveCount = 0;
-    static int capitalteCount = 0;
+    static int capitaliteCount = 0;
 
 
     @SubscribeEvent
@@ -218,16 +218,16 @@ public class ModEvents {
 
 
         // 180*100 = 18000, so this step runs once every 18001 events.
-        if (capitalteCount >= 180*100){
+        if (capitaliteCount >= 180*100){
             BaseMineral capitalite = mineralData.mineralList.get(11);
             // Liquidity drops by 1 only while it is at least -5, so repeated steps stop at -6.
             if (capitalite.getLastLiquidity() >= -5) {
                 capitalite.changeLiquidity(-1);
             }
-            capitalteCount = 0;
+            capitaliteCount = 0;
         }
         else {
-            capitalteCount++;
+            capitaliteCount++;
         }
 
 

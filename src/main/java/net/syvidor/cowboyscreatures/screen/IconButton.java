@@ -101,14 +101,14 @@ public class IconButton extends Button {
                 pose.m_85841_(WIDTH * scale - 3, HEIGHT * scale - 3, WIDTH * scale - 3);
                 // Both lighting calls test this same flag, so on the normal path they always run
                 // as a pair.
-                boolean flag = !bakedmodel.m_7547_();
-                if (flag) {
+                boolean flatLighting = !bakedmodel.m_7547_();
+                if (flatLighting) {
                     Lighting.m_84930_();
                 }
 
                 this.minecraft.m_91291_().m_115143_(pStack, ItemDisplayContext.GUI, false, pose, pGuiGraphics.m_280091_(), 15728880, OverlayTexture.f_118083_, bakedmodel);
                 pGuiGraphics.m_280262_();
-                if (flag) {
+                if (flatLighting) {
                     Lighting.m_84931_();
                 }
             } catch (Throwable throwable) {

@@ -605,7 +605,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
         }
     }
 
-    public void renderTestSquare(GuiGraphics guiGraphics, int xStart, int xLen, int yMax, int yLen, int color)
+    public void renderBar(GuiGraphics guiGraphics, int xStart, int xLen, int yMax, int yLen, int color)
     {
         // Screen y grows downward, so the top edge is placed yMax above a baseline 13 pixels over
         // Y_INFO_OFFSET, and higher values draw higher. With Y_INFO_OFFSET 300, yMax 100 and yLen
@@ -683,7 +683,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
 
             int yDist = yMax - yMin;
 
-            renderTestSquare(guiGraphics, xMin, xDist, yMax, yDist, color);
+            renderBar(guiGraphics, xMin, xDist, yMax, yDist, color);
 
             xCurrent -= xDist;
             prevPoint = point;
@@ -890,7 +890,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
     {
         int MAX_DISTANCE = 296; // Coming from X_INFO offset going to right side
 
-        long tempTokens = getPrice(selectedMineral);
+        long remainingPrice = getPrice(selectedMineral);
 
         // Render Tokens one at a time
         float scale = (float) TOKEN_SIZE/16;
@@ -903,9 +903,9 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
             int xPos = X_INFO_OFFSET + 10 + (MAX_DISTANCE/9) * (9 - token);
             // Gets Tokens from prices
             ItemStack tokenStack = new ItemStack(Objects.requireNonNull(TokenItem.getToken(token)));
-            long tempPrice = getTokensFromPrice(token, tempTokens);
+            long tokenCount = getTokensFromPrice(token, remainingPrice);
 
-            String priceString = String.valueOf(tempPrice);
+            String priceString = String.valueOf(tokenCount);
 
             // Renders token
             renderItem(null, null, tokenStack, xPos, Y_INFO_OFFSET + 45, 0, 0, pGuiGraphics, scale);
@@ -914,7 +914,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
             pGuiGraphics.m_280056_(font, priceString, xPos + (TOKEN_SIZE*2/3), Y_INFO_OFFSET + 41 + (TOKEN_SIZE*2/3), color, true);
 
             // Gathers remainder tokens for next token
-            tempTokens = (long) (tempTokens % Math.pow(64, token));
+            remainingPrice = (long) (remainingPrice % Math.pow(64, token));
 
             // Below the fourth token, also show the full price in base tokens
             if (token == 3) {
@@ -949,8 +949,8 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
                 pose.m_252931_((new Matrix4f()).scaling(1.0F, -1.0F, 1.0F));
                 // With TOKEN_SIZE 25 the scale is 25/16, so each axis is scaled by 25 - 3 = 22.
                 pose.m_85841_(16.0F * scale - 3, 16.0F * scale - 3, 16.0F * scale - 3);
-                boolean flag = !bakedmodel.m_7547_();
-                if (flag) {
+                boolean flatLighting = !bakedmodel.m_7547_();
+                if (flatLighting) {
                     Lighting.m_84930_();
                 }
 
@@ -958,7 +958,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
                 pGuiGraphics.m_280262_();
                 // Restores lighting under the same condition that changed it, so later GUI drawing
                 // is not affected.
-                if (flag) {
+                if (flatLighting) {
                     Lighting.m_84931_();
                 }
             } catch (Throwable throwable) {

@@ -84,8 +84,8 @@ public class BaseMineral {
     }
 
     public long priceCalc(int liq) {
-        long flag = liq / PRICE_SCALE;
-        if (flag >= -BASE_PRICE) {
+        long priceShift = liq / PRICE_SCALE;
+        if (priceShift >= -BASE_PRICE) {
             return BASE_PRICE + liq/PRICE_SCALE;
         } else {
             return 0;

@@ -12,9 +12,9 @@ public class MineralGold extends BaseMineral {
      * 0 at liquidity -512 and below.
      */
     public long priceCalc(int liq) {
-        long flag = (long)liq * CALC_SCALAR / PRICE_SCALE;
-        if (flag >= -BASE_PRICE) {
-            return BASE_PRICE + flag;
+        long priceShift = (long)liq * CALC_SCALAR / PRICE_SCALE;
+        if (priceShift >= -BASE_PRICE) {
+            return BASE_PRICE + priceShift;
         } else {
             return 0;
         }

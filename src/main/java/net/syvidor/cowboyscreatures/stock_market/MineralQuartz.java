@@ -11,9 +11,9 @@ public class MineralQuartz extends BaseMineral {
      * liquidity -1152 and below.
      */
     public long priceCalc(int liq) {
-        long flag = liq / PRICE_SCALE;
-        if (flag >= -BASE_PRICE) {
-            return BASE_PRICE + flag;
+        long priceShift = liq / PRICE_SCALE;
+        if (priceShift >= -BASE_PRICE) {
+            return BASE_PRICE + priceShift;
         } else {
             return 0;
         }

@@ -14,9 +14,9 @@ public class MineralRedstone extends BaseMineral {
     public long priceCalc(int liq){
         // Integer division truncates toward zero, so liq 320 gives price 42 and liq -31 still
         // gives 32.
-        long flag = liq / PRICE_SCALE;
-        if(flag >= -BASE_PRICE){
-            return BASE_PRICE + flag;
+        long priceShift = liq / PRICE_SCALE;
+        if(priceShift >= -BASE_PRICE){
+            return BASE_PRICE + priceShift;
         } else {
             return 0;
         }

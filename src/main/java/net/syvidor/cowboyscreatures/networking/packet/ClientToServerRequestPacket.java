@@ -10,13 +10,13 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class ClientToServerRequestPacket {
     private final int mineralType;
-    private final int liquidity;
+    private final int amount;
     private boolean buying = true;
 
-    public ClientToServerRequestPacket(int mineralType, int liquidity, boolean buying){
+    public ClientToServerRequestPacket(int mineralType, int amount, boolean buying){
 
         this.mineralType = mineralType;
-        this.liquidity = liquidity;
+        this.amount = amount;
         this.buying = buying;
 
     }
@@ -24,7 +24,7 @@ public class ClientToServerRequestPacket {
     public ClientToServerRequestPacket(FriendlyByteBuf buf){
 
         this.mineralType = buf.readInt();
-        this.liquidity = buf.readInt();
+        this.amount = buf.readInt();
         this.buying = buf.readBoolean();
 
     }
@@ -32,7 +32,7 @@ public class ClientToServerRequestPacket {
     public void toBytes(FriendlyByteBuf buf){
 
         buf.writeInt(mineralType);
-        buf.writeInt(liquidity);
+        buf.writeInt(amount);
         buf.writeBoolean(buying);
 
     }
@@ -51,11 +51,11 @@ public class ClientToServerRequestPacket {
 
                 if(buying) {
 
-                    price = ModEvents.getMineral(mineralType).multiBuyPrice(liquidity);
+                    price = ModEvents.getMineral(mineralType).multiBuyPrice(amount);
 
                 } else{
 
-                    price = ModEvents.getMineral(mineralType).multiSellPrice(liquidity);
+                    price = ModEvents.getMineral(mineralType).multiSellPrice(amount);
 
                 }
 

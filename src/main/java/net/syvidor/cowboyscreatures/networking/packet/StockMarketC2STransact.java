@@ -240,19 +240,18 @@ public class StockMarketC2STransact {
 
     public void giveTokens(long change, ServerPlayer player){
 
-        long tempPrice = change;
-        long tempTokens = tempPrice;
+        long remainingPrice = change;
 
         // pay out from the highest token tier down to the lowest
         for(int token = 9; token >= 0; token--){
 
-            tempPrice = getTokensFromPrice(token, tempTokens);
+            long tokenCount = getTokensFromPrice(token, remainingPrice);
 
-            ItemStack tokenStack = new ItemStack(Objects.requireNonNull(TokenItem.getToken(token)), (int) tempPrice);
+            ItemStack tokenStack = new ItemStack(Objects.requireNonNull(TokenItem.getToken(token)), (int) tokenCount);
 
             spawnToken(tokenStack, player);
 
-            tempTokens = (long)(tempTokens % Math.pow(64, token));
+            remainingPrice = (long)(remainingPrice % Math.pow(64, token));
 
         }
 
