@@ -29,7 +29,7 @@ public class LevelSavedData extends SavedData {
 
 
     /**
-     * Same value as the literal key that ModEvents uses with the storage; the two must stay equal.
+     * The key that ModEvents keeps this data under in the world's storage.
      */
     public static final String KEY = "mineral_data";
     public List<BaseMineral> mineralList = new ArrayList<>();

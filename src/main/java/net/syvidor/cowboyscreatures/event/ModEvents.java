@@ -69,15 +69,14 @@ public class ModEvents {
         if(!event.getServer().m_129880_(Level.f_46428_).m_5776_()) {
             ServerLevel level = event.getServer().m_129880_(Level.f_46428_);
             DimensionDataStorage storage = level.m_8895_();
-            // "mineral_data" must equal LevelSavedData.KEY and KEY_MINERAL_DATA.
-            mineralData = storage.m_164861_(LevelSavedData::load, LevelSavedData::new, "mineral_data");
+            mineralData = storage.m_164861_(LevelSavedData::load, LevelSavedData::new, LevelSavedData.KEY);
 
             // When nothing is returned, a new instance is created and registered under the same
             // key.
             if(mineralData == null){
                 System.out.println("DATA WAS NULL. CREATING NEW DATA ===================== ");
                 mineralData = new LevelSavedData();
-                storage.m_164855_("mineral_data",mineralData);
+                storage.m_164855_(LevelSavedData.KEY,mineralData);
             }
             // An empty list comes from new data or from a save with no entries. In either case it
             // is filled with all twelve minerals.
@@ -119,7 +118,7 @@ public class ModEvents {
      */
     private static void initialiseMinerals(){
         if (mineralData != null) {
-            for (int i = 1; i <= 12; i++) {
+            for (int i = COAL; i <= CAPITALITE; i++) {
                 mineralData.mineralList.add(indexToMineralClass(i));
                 mineralData.mineralList.get(i - 1).newData();
             }

@@ -387,25 +387,25 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
     TextButton buttonReset = new TextButton(X_OFFSET + 55, Y_OFFSET_BUTTONS + 25,
             50, 20, Component.m_237113_("RESET"), onPressReset, createNarration);
     TextButton buttonAdd1 = new TextButton(X_OFFSET + 0, Y_OFFSET_BUTTONS + 50 + 0,
-            32, 20, Component.m_237113_("+1"), onPressAdd1, createNarration);
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("+1"), onPressAdd1, createNarration);
     TextButton buttonAdd4 = new TextButton(X_OFFSET + 32, Y_OFFSET_BUTTONS + 50 + 0,
-            32, 20, Component.m_237113_("+4"), onPressAdd4, createNarration);
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("+4"), onPressAdd4, createNarration);
     TextButton buttonAdd8 = new TextButton(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + 0,
-            32, 20, Component.m_237113_("+8"), onPressAdd8, createNarration);
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("+8"), onPressAdd8, createNarration);
     TextButton buttonAdd16 = new TextButton(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + 0,
-            32, 20, Component.m_237113_("+16"), onPressAdd16, createNarration);
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("+16"), onPressAdd16, createNarration);
     TextButton buttonAdd64 = new TextButton(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + 0,
-            32, 20, Component.m_237113_("+64"), onPressAdd64, createNarration);
-    TextButton buttonTake1 = new TextButton(X_OFFSET + 0, Y_OFFSET_BUTTONS + 50 + 20,
-            32, 20, Component.m_237113_("-1"), onPressTake1, createNarration);
-    TextButton buttonTake4 = new TextButton(X_OFFSET + 32, Y_OFFSET_BUTTONS + 50 + 20,
-            32, 20, Component.m_237113_("-4"), onPressTake4, createNarration);
-    TextButton buttonTake8 = new TextButton(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + 20,
-            32, 20, Component.m_237113_("-8"), onPressTake8, createNarration);
-    TextButton buttonTake16 = new TextButton(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + 20,
-            32, 20, Component.m_237113_("-16"), onPressTake16, createNarration);
-    TextButton buttonTake64 = new TextButton(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + 20,
-            32, 20, Component.m_237113_("-64"), onPressTake64, createNarration);
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("+64"), onPressAdd64, createNarration);
+    TextButton buttonTake1 = new TextButton(X_OFFSET + 0, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT,
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("-1"), onPressTake1, createNarration);
+    TextButton buttonTake4 = new TextButton(X_OFFSET + 32, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT,
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("-4"), onPressTake4, createNarration);
+    TextButton buttonTake8 = new TextButton(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT,
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("-8"), onPressTake8, createNarration);
+    TextButton buttonTake16 = new TextButton(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT,
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("-16"), onPressTake16, createNarration);
+    TextButton buttonTake64 = new TextButton(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT,
+            32, NUMBER_BUTTON_HEIGHT, Component.m_237113_("-64"), onPressTake64, createNarration);
 
     /**
      * Field initializers run in text order, so minecraft must be declared above this line and font
@@ -527,11 +527,11 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
         buttonAdd8.readjustPos(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + 0);
         buttonAdd16.readjustPos(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + 0);
         buttonAdd64.readjustPos(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + 0);
-        buttonTake1.readjustPos(X_OFFSET + 0, Y_OFFSET_BUTTONS + 50 + 20);
-        buttonTake4.readjustPos(X_OFFSET + 32, Y_OFFSET_BUTTONS + 50 + 20);
-        buttonTake8.readjustPos(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + 20);
-        buttonTake16.readjustPos(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + 20);
-        buttonTake64.readjustPos(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + 20);
+        buttonTake1.readjustPos(X_OFFSET + 0, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT);
+        buttonTake4.readjustPos(X_OFFSET + 32, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT);
+        buttonTake8.readjustPos(X_OFFSET + 64, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT);
+        buttonTake16.readjustPos(X_OFFSET + 96, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT);
+        buttonTake64.readjustPos(X_OFFSET + 128, Y_OFFSET_BUTTONS + 50 + NUMBER_BUTTON_HEIGHT);
 
         textCount.readjustPos(X_OFFSET + 0, Y_OFFSET_BUTTONS + 25);
         textCost.readjustPos(X_OFFSET + 0, Y_OFFSET_BUTTONS + 0);
@@ -897,7 +897,7 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
         // Splits the price into base-64 token counts from type 9 down to 0, taking the quotient at
         // each level and keeping the remainder. For a price of 5000, type 2 shows 1 (4096), type 1
         // shows 14 (896) and type 0 shows 8, while the higher types show 0.
-        for (int token = 9; token >= 0; token--) {
+        for (int token = T_RANCH; token >= T_DIRT; token--) {
             // 296/9 is 32 in integer division, so type 9 sits at X_INFO_OFFSET + 10 and type 0 at
             // X_INFO_OFFSET + 298.
             int xPos = X_INFO_OFFSET + 10 + (MAX_DISTANCE/9) * (9 - token);
@@ -917,8 +917,8 @@ public class StockMarketScreen extends AbstractContainerScreen<StockMarketMenu> 
             remainingPrice = (long) (remainingPrice % Math.pow(64, token));
 
             // Below the fourth token, also show the full price in base tokens
-            if (token == 3) {
-                tokenStack = new ItemStack(Objects.requireNonNull(TokenItem.getToken(0)));
+            if (token == T_GLASS) {
+                tokenStack = new ItemStack(Objects.requireNonNull(TokenItem.getToken(T_DIRT)));
                 priceString = String.valueOf(getPrice(selectedMineral));
                 renderItem(null, null, tokenStack, xPos, Y_INFO_OFFSET + 60 + (TOKEN_SIZE*2/3), 0, 0, pGuiGraphics, scale);
                 pGuiGraphics.m_280056_(font, priceString, xPos + (TOKEN_SIZE*2/3), Y_INFO_OFFSET + 71 + (TOKEN_SIZE*2/3), color, true);

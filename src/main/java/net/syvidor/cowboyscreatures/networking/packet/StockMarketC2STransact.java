@@ -243,7 +243,7 @@ public class StockMarketC2STransact {
         long remainingPrice = change;
 
         // pay out from the highest token tier down to the lowest
-        for(int token = 9; token >= 0; token--){
+        for(int token = con.T_RANCH; token >= con.T_DIRT; token--){
 
             long tokenCount = getTokensFromPrice(token, remainingPrice);
 

@@ -67,7 +67,7 @@ public class StockMarketGraphC2S {
 
                 } else{
 
-                    int DATA_SPACER = (50 * graphType) / DATA_DIVISOR;
+                    int DATA_SPACER = (TICK_HOUR * graphType) / DATA_DIVISOR;
 
                     for (int i = 0; i < DATA_DIVISOR; i++) {
 
