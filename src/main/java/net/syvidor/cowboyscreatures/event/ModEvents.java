@@ -40,8 +40,6 @@ public class ModEvents {
     @SubscribeEvent
     public static void CapitalismTick(TickEvent.ServerTickEvent event) {
 
-        ServerLevel level =  event.getServer().m_129880_(Level.f_46428_);
-
     }
 
 

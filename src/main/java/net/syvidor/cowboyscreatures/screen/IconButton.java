@@ -27,7 +27,7 @@ import org.joml.Matrix4f;
  * the icon offset is computed from them.
  */
 public class IconButton extends Button {
-    private Item ITEM;
+    private Item item;
     public int x;
     public int y;
 
@@ -45,7 +45,7 @@ public class IconButton extends Button {
      */
     protected IconButton(int pX, int pY, int pWidth, int pHeight, Component pMessage, OnPress pOnPress, CreateNarration pCreateNarration, Item item) {
         super(pX, pY, pWidth, pHeight, pMessage, pOnPress, pCreateNarration);
-        ITEM = item;
+        this.item = item;
         x = pX;
         y = pY;
         scale = (float)Math.min(pWidth, pHeight) / WIDTH;
@@ -60,7 +60,7 @@ public class IconButton extends Button {
         super.m_88315_(pGuiGraphics, pMouseX, pMouseY, pPartialTick);
 
         // draw the item icon on top of the button, offset according to the button scale
-        renderItem(null, null, new ItemStack(ITEM), (int)(x + WIDTH * (scale / 3.5)) + 1, (int)(y + WIDTH * (scale / 3.5)) + 1, 0, 0, pGuiGraphics);
+        renderItem(null, null, new ItemStack(item), (int)(x + WIDTH * (scale / 3.5)) + 1, (int)(y + WIDTH * (scale / 3.5)) + 1, 0, 0, pGuiGraphics);
     }
 
     /**
